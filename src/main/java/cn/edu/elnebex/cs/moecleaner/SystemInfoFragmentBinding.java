@@ -430,9 +430,8 @@ public class SystemInfoFragmentBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SystemInfoFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        // DataBindingUtil chooses this class from the layout and sets up the binding, so the cast
-        // matches fragment_systeminfo.
-        return (SystemInfoFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_systeminfo, root, attachToRoot, bindingComponent);
+        // DataBindingUtil chooses this class from the layout and sets up the binding.
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_systeminfo, root, attachToRoot, bindingComponent);
     }
     public static SystemInfoFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
