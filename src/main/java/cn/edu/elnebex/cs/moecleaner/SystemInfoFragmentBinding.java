@@ -341,71 +341,45 @@ public class SystemInfoFragmentBinding extends ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String imeiJavaLangStringNull = null;
-        java.lang.String clockRangeJavaLangStringNull = null;
-        java.lang.String phoneModelJavaLangStringNull = null;
-        java.lang.String glVersionJavaLangStringNull = null;
-        java.lang.String androidVersionJavaLangStringNull = null;
-        java.lang.String wlanMacJavaLangStringNull = null;
-        java.lang.String screenResolutionJavaLangStringNull = null;
-        java.lang.String glRendererJavaLangStringNull = null;
-        java.lang.String cpuCoresJavaLangStringNull = null;
-        java.lang.String cpuModelJavaLangStringNull = null;
-        java.lang.String glVendorJavaLangStringNull = null;
-        java.lang.String memorySizeJavaLangStringNull = null;
-
-        // All fields are read every pass, but only views whose bits are set get written; null
-        // values are passed on to setText as they are.
-        imeiJavaLangStringNull = mImei;
-        clockRangeJavaLangStringNull = mClockRange;
-        phoneModelJavaLangStringNull = mPhoneModel;
-        glVersionJavaLangStringNull = mGlVersion;
-        androidVersionJavaLangStringNull = mAndroidVersion;
-        wlanMacJavaLangStringNull = mWlanMac;
-        screenResolutionJavaLangStringNull = mScreenResolution;
-        glRendererJavaLangStringNull = mGlRenderer;
-        cpuCoresJavaLangStringNull = mCpuCores;
-        cpuModelJavaLangStringNull = mCpuModel;
-        glVendorJavaLangStringNull = mGlVendor;
-        memorySizeJavaLangStringNull = mMemorySize;
-
+        // Only views whose bits are set get written; null values are passed on to setText as
+        // they are.
         // Each mask is the full-refresh bit 0x1000 plus one variable's bit, for example 0x1010 =
         // refresh | androidVersion (0x10).
         if ((dirtyFlags & 0x1010L) != 0) {
-                    this.textView10.setText(androidVersionJavaLangStringNull);
+                    this.textView10.setText(mAndroidVersion);
         }
         if ((dirtyFlags & 0x1001L) != 0) {
-                    this.textView11.setText(imeiJavaLangStringNull);
+                    this.textView11.setText(mImei);
         }
         if ((dirtyFlags & 0x1020L) != 0) {
-                    this.textView12.setText(wlanMacJavaLangStringNull);
+                    this.textView12.setText(mWlanMac);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
-                    this.textView15.setText(cpuModelJavaLangStringNull);
+                    this.textView15.setText(mCpuModel);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
-                    this.textView16.setText(cpuCoresJavaLangStringNull);
+                    this.textView16.setText(mCpuCores);
         }
         if ((dirtyFlags & 0x1002L) != 0) {
-                    this.textView17.setText(clockRangeJavaLangStringNull);
+                    this.textView17.setText(mClockRange);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-                    this.textView18.setText(memorySizeJavaLangStringNull);
+                    this.textView18.setText(mMemorySize);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
-                    this.textView19.setText(glRendererJavaLangStringNull);
+                    this.textView19.setText(mGlRenderer);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
-                    this.textView20.setText(glVendorJavaLangStringNull);
+                    this.textView20.setText(mGlVendor);
         }
         if ((dirtyFlags & 0x1008L) != 0) {
-                    this.textView21.setText(glVersionJavaLangStringNull);
+                    this.textView21.setText(mGlVersion);
         }
         if ((dirtyFlags & 0x1004L) != 0) {
-                    this.textView8.setText(phoneModelJavaLangStringNull);
+                    this.textView8.setText(mPhoneModel);
         }
         if ((dirtyFlags & 0x1040L) != 0) {
-                    this.textView9.setText(screenResolutionJavaLangStringNull);
+                    this.textView9.setText(mScreenResolution);
         }
     }
     // dirty flag
